@@ -1,0 +1,16 @@
+package cz.belverix.sauersack.androidApp.parcelers
+
+import android.os.Parcelable
+
+import cz.belverix.sauersack.shared.model.res.Content
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
+
+/**
+ * Carries the list as one Parcelable, and ContentFileParceler writes each element.
+ */
+@Parcelize
+internal data class ContentFileWrapper(
+    val value: List<@WriteWith<ContentFileParceler> Content.File>
+) : Parcelable

@@ -1,0 +1,6 @@
+package cz.belverix.sauersack.shared.viewmodels
+
+/**
+ * Pairs with ThematicBottomSheetExpandedSetter; both touch only the thematic sheet flag.
+ */
+val ThematicBottomSheetExpandedGetter = { it: ApplicationState -> it.thematicBottomSheetExpanded }
