@@ -8,6 +8,7 @@ import android.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -21,6 +22,7 @@ import com.google.maps.android.ktx.awaitMap
 import cz.belverix.sauersack.androidApp.R
 import cz.belverix.sauersack.androidApp.adapters.ViewPager2Adapter
 import cz.belverix.sauersack.androidApp.databinding.FragmentMapBinding
+import cz.belverix.sauersack.androidApp.parcelers.ThematicParcelable
 import cz.belverix.sauersack.androidApp.util.deepEqv
 import cz.belverix.sauersack.androidApp.util.toGeoJson
 import cz.belverix.sauersack.androidApp.viewmodels.AndroidApplicationViewModel
@@ -50,7 +52,7 @@ class MapFragment : Fragment() {
     private val vp: ViewPager2
         get() = binding.map2.vp
 
-    private lateinit var vpAdapter: ViewPager2Adapter
+    private lateinit var vpAdapter: ViewPager2Adapter<Thematic>
 
     /**
      * Stays true until the first fit to all thematics succeeds. While it is true, changes of the
@@ -92,6 +94,18 @@ class MapFragment : Fragment() {
         vpAdapter = ViewPager2Adapter(this, ThematicItemFragment.Companion::newInstance)
 
         vp.adapter = vpAdapter
+
+        binding.map2.btnLocations.setOnClickListener {
+            vm.state.activeThematic?.let {
+                findNavController().navigate(MapFragmentDirections.actionMapFragmentToLoactionMapFragment(ThematicParcelable(it)))
+            }
+        }
+
+        binding.map2.btnCredits.setOnClickListener {
+            vm.state.activeThematic?.let {
+                findNavController().navigate(MapFragmentDirections.actionMapFragmentToCreditsFragment(ThematicParcelable(it)))
+            }
+        }
 
         bottomSheet = BottomSheetBehavior.from(binding.map2.root)
 

@@ -37,11 +37,11 @@ object LocationResParceler : Parceler<LocationRes>
         dest.writeString(title)
         dest.writeDouble(latitude)
         dest.writeDouble(longitude)
-        dest.writeString(address)
+        dest.writeString(image)
         dest.writeString(externalLink)
         dest.writeParcelable(ContentWrapper(content), flags)
         dest.writeString(type.name)
-        dest.writeString(image)
+        dest.writeString(address)
         // The Boolean is stored as 1 or 0.
         dest.writeInt(if (openTime) 1 else 0)
         dest.writeInt(availability.ordinal)

@@ -14,10 +14,9 @@ object ThematicParceler : Parceler<Thematic>
         // readStringList fills these existing lists instead of returning new ones.
         val logos = ArrayList<String>()
         val logoUrl = ArrayList<String>()
-        val locations = LongArray(0)
         source.readStringList(logos)
         source.readStringList(logoUrl)
-        source.readLongArray(locations)
+        val locations = source.createLongArray()!!
         return Thematic(
             logos = logos,
             id = source.readLong(),
@@ -37,16 +36,16 @@ object ThematicParceler : Parceler<Thematic>
 
     override fun Thematic.write(dest: Parcel, flags: Int)
     {
-        dest.writeList(logos)
-        dest.writeArray(locationIds.toTypedArray())
+        dest.writeStringList(logos)
+        dest.writeStringList(logosUrl)
+        dest.writeLongArray(locationIds.toLongArray())
         dest.writeLong(id)
         dest.writeString(title)
         dest.writeString(author)
+        dest.writeString(imageUrl)
         dest.writeString(professionalCooperation)
         dest.writeString(artisticCooperation)
-        dest.writeString(thanks)
-        dest.writeString(imageUrl)
         dest.writeString(characteristics)
-        dest.writeList(logosUrl)
+        dest.writeString(thanks)
     }
 }
