@@ -29,6 +29,7 @@ import cz.belverix.sauersack.androidApp.viewmodels.AndroidApplicationViewModel
 import cz.belverix.sauersack.shared.model.Thematic
 import cz.belverix.sauersack.shared.viewmodels.ApplicationAction
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -42,6 +43,9 @@ import org.json.JSONObject
 class MapFragment : Fragment() {
 
     private lateinit var googleMap: GoogleMap
+
+    // Completed once googleMap is set, so drawing waits for the map.
+    private val mapReady = CompletableDeferred<Unit>()
 
     private lateinit var binding: FragmentMapBinding
 
@@ -142,6 +146,7 @@ class MapFragment : Fragment() {
                         isZoomControlsEnabled = false
                     }
                 }
+            mapReady.complete(Unit)
 
             launch {
 
@@ -267,6 +272,8 @@ class MapFragment : Fragment() {
 
         lifecycleScope.launchWhenResumed {
             launch {
+
+                mapReady.await()
 
                 // Starts empty so the first state with features is always drawn.
                 var currentGeoJson: Map<String, GeoJsonFeature> = emptyMap()
