@@ -17,10 +17,8 @@ import cz.belverix.sauersack.androidApp.fragments.LocationMapFragment
 import cz.belverix.sauersack.androidApp.fragments.getLatLngBoundary
 import cz.belverix.sauersack.androidApp.util.deepEqv
 import cz.belverix.sauersack.androidApp.util.toGeoJson
-import cz.belverix.sauersack.shared.model.res.LocationRes
 import cz.belverix.sauersack.shared.util.NetworkStateMachine.Loading
 import cz.belverix.sauersack.shared.util.NetworkStateMachine.Success
-import cz.belverix.sauersack.shared.util.getOrElse
 import cz.belverix.sauersack.shared.viewmodels.ApplicationAction.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -114,13 +112,18 @@ class MapScreenTest {
     @Test fun closeAndOverlayClearTheActiveLocation() {
         val a = open()
         val vm = TestApp.vm(a)
-        for (id in listOf(R.id.closeLocation, R.id.locationOverlay)) {
-            vm.dispatch(SetActiveLocation(vm.state.locationSM.getOrElse { emptyList<LocationRes>() }[0]))
-            vm.dispatch(SetLocationBotomSheetExpanded(true))
+        val views = listOf(R.id.closeLocation, R.id.locationOverlay)
+        for (id in views) {
+            openLocations(a).let { it.pageAt(it.vp, 1) }
+            a.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertEquals(R.id.mapFragment, a.dest())
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), views.map { a.v(it).visibility })
             a.v(id).performClick()
             idle()
             assertNull(vm.state.activeLocation)
             assertFalse(vm.state.locationBottomSheetExpanded)
+            assertEquals(listOf(View.GONE, View.GONE), views.map { a.v(it).visibility })
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -244,6 +245,10 @@ class MapFragment : Fragment() {
                 if (bottomSheetState != bottomSheet.state) {
                     bottomSheet.state = bottomSheetState
                 }
+
+                // The close button and the overlay show only while a location is active.
+                binding.closeLocation.isVisible = it.activeLocation != null
+                binding.locationOverlay.isVisible = it.activeLocation != null
             }
         }
 
