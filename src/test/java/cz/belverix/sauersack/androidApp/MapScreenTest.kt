@@ -20,6 +20,7 @@ import cz.belverix.sauersack.androidApp.util.toGeoJson
 import cz.belverix.sauersack.shared.util.NetworkStateMachine.Loading
 import cz.belverix.sauersack.shared.util.NetworkStateMachine.Success
 import cz.belverix.sauersack.shared.viewmodels.ApplicationAction.*
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +126,18 @@ class MapScreenTest {
             assertFalse(vm.state.locationBottomSheetExpanded)
             assertEquals(listOf(View.GONE, View.GONE), views.map { a.v(it).visibility })
         }
+    }
+
+    @Test fun pauseAndResumeKeepOneSetOfCollectorsThatFollowTheState() {
+        val c = TestApp.start().also { TestApp.openMap(it.get()) }
+        val a = c.get()
+        val subscribers = (TestApp.vm(a).flow as MutableStateFlow).subscriptionCount
+        val before = subscribers.value
+        c.pause().resume()
+        idle()
+        assertEquals(before, subscribers.value)
+        a.page(1)
+        assertEquals("Lesser Town", a.text(R.id.textView))
     }
 
     @Test fun creditsShowTheThematicOpenLogoLinksAndGoBack() {

@@ -79,9 +79,9 @@ class CreditsFragment : Fragment() {
                     .into(view)
             }
 
-            // Pairs views with the unfiltered logosUrl list. Pairing also stops at four, or at the
-            // list's end.
-            listOf(logo1, logo2, logo3, logo4).zipWith(data.logosUrl) { view, url ->
+            // Drops the links of the blank logos, so each view keeps its own logo's link. Pairing
+            // also stops at four, or at the list's end.
+            listOf(logo1, logo2, logo3, logo4).zipWith(data.logosUrl.filterIndexed { i, _ -> data.logos.getOrNull(i)?.isBlank() != true }) { view, url ->
                 view.setOnClickListener {
                     displayBrowser(url)
                 }

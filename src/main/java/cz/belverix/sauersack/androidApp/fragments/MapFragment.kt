@@ -32,6 +32,7 @@ import cz.belverix.sauersack.shared.viewmodels.ApplicationAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -65,6 +66,8 @@ class MapFragment : Fragment() {
      */
     private var first = true
 
+    // The collectors that onResume starts; onPause cancels them, so each resume has one set.
+    private val resumedJobs = mutableListOf<Job>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -215,7 +218,7 @@ class MapFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        lifecycleScope.launchWhenResumed {
+        resumedJobs += lifecycleScope.launchWhenResumed {
             // Starts as null so the first emission always reaches the adapter. After that, the
             // adapter updates only when the list is not equal to the last one.
             var lastThematics: List<Thematic>? = null
@@ -234,7 +237,7 @@ class MapFragment : Fragment() {
                 }
         }
 
-        lifecycleScope.launchWhenResumed {
+        resumedJobs += lifecycleScope.launchWhenResumed {
             vm.flow.collect {
                 val bottomSheetState =
                     if (it.thematicBottomSheetExpanded) BottomSheetBehavior.STATE_EXPANDED
@@ -252,7 +255,7 @@ class MapFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        resumedJobs += lifecycleScope.launchWhenResumed {
             var currentThematic: Thematic? = null
 
             vm.flow
@@ -275,7 +278,7 @@ class MapFragment : Fragment() {
                 }
         }
 
-        lifecycleScope.launchWhenResumed {
+        resumedJobs += lifecycleScope.launchWhenResumed {
             launch {
 
                 mapReady.await()
@@ -301,6 +304,12 @@ class MapFragment : Fragment() {
                     .collect { updateGeoJson(it) }
             }
         }
+    }
+
+    override fun onPause() {
+        resumedJobs.forEach { it.cancel() }
+        resumedJobs.clear()
+        super.onPause()
     }
 
     fun updateGeoJson(geoJson: Map<String, GeoJsonFeature>) {
