@@ -1,7 +1,6 @@
 package cz.belverix.sauersack.androidApp.parcelers
 
 import android.os.Parcel
-import android.os.Parcelable
 import cz.belverix.sauersack.shared.model.res.Availability
 import cz.belverix.sauersack.shared.model.res.IconType
 import cz.belverix.sauersack.shared.model.res.LocationRes
@@ -21,7 +20,7 @@ object LocationResParceler : Parceler<LocationRes>
             image = source.readString()!!,
             externalLink = source.readString(),
             thematics = thematics.toSet(),
-            content = (source.readParcelable<Parcelable>(javaClass.classLoader)!! as ContentWrapper).value,
+            content = source.readParcelable<ContentWrapper>(javaClass.classLoader)!!.value,
             type = IconType.valueOf(source.readString()!!),
             address = source.readString()!!,
             openTime = source.readInt() == 1,
