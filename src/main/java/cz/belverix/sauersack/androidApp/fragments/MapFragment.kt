@@ -315,11 +315,11 @@ class MapFragment : Fragment() {
     fun updateGeoJson(geoJson: Map<String, GeoJsonFeature>) {
         // clear removes every shape on the map, so every feature is redrawn, not only the changed
         // ones.
-        this@MapFragment.googleMap.clear()
+        googleMap.clear()
 
         for (identifier in geoJson.keys) {
             // Each feature gets its own layer, built empty and then given the feature.
-            GeoJsonLayer(this@MapFragment.googleMap, JSONObject())
+            GeoJsonLayer(googleMap, JSONObject())
                 .apply { addFeature(geoJson[identifier]!!) }
                 .addLayerToMap()
         }
