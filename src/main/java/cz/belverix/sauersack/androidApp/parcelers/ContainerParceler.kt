@@ -6,7 +6,6 @@ import cz.belverix.sauersack.shared.model.res.Container
 
 import kotlinx.parcelize.Parceler
 
-@Suppress("ClassName")
 internal object ContainerParceler : Parceler<Container> {
     /**
      * Reads the layout that write produces: a Type tag, then the wrapper holding the content list.

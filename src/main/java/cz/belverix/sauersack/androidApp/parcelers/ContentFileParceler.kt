@@ -6,7 +6,6 @@ import cz.belverix.sauersack.shared.model.res.Content
 
 import kotlinx.parcelize.Parceler
 
-@Suppress("ClassName")
 internal object ContentFileParceler : Parceler<Content.File> {
     /**
      * Must read fields in write's order: text, sort, urlIos, urlAndroid. A null string in the

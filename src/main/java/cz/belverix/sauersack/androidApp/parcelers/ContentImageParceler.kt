@@ -6,7 +6,6 @@ import cz.belverix.sauersack.shared.model.res.Content
 
 import kotlinx.parcelize.Parceler
 
-@Suppress("ClassName")
 internal object ContentImageParceler : Parceler<Content.Image> {
     /**
      * Must read fields in write's order: text, sort, url. A null string in the parcel throws here.

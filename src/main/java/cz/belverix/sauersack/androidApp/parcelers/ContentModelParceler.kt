@@ -6,7 +6,6 @@ import cz.belverix.sauersack.shared.model.res.Content
 
 import kotlinx.parcelize.Parceler
 
-@Suppress("ClassName")
 internal object ContentModelParceler : Parceler<Content.Model> {
     /**
      * Unlike the other parcelers, urlImage comes before sort. This order must stay in step with

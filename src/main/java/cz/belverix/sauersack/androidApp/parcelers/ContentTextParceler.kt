@@ -6,7 +6,6 @@ import cz.belverix.sauersack.shared.model.res.Content
 
 import kotlinx.parcelize.Parceler
 
-@Suppress("ClassName")
 internal object ContentTextParceler : Parceler<Content.Text> {
     /**
      * Reads back the single string that write stores. A null text in the parcel throws here.

@@ -6,7 +6,6 @@ import cz.belverix.sauersack.shared.model.res.Content
 
 import kotlinx.parcelize.Parceler
 
-@Suppress("ClassName")
 internal object ContentVideoParceler : Parceler<Content.Video> {
     /**
      * Must read fields in write's order: text, sort, urlImage, urlVideo. Any null string throws
