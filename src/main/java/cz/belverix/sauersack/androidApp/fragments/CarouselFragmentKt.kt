@@ -11,9 +11,7 @@ import cz.belverix.sauersack.shared.model.res.LocationRes
  * containers give an empty list.
  */
 fun LocationRes.toContentType(): List<ContentType> {
-    val containers = this.content
-
-    return containers.map { container ->
+    return content.map { container ->
         container.content.map { content ->
             when (content) {
                 is Content.Text -> {

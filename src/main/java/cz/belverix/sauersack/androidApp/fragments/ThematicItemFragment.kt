@@ -12,7 +12,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import cz.belverix.sauersack.androidApp.databinding.ItemThematicBinding
 import cz.belverix.sauersack.androidApp.parcelers.ThematicParcelable
 import cz.belverix.sauersack.shared.model.Thematic
-import kotlin.jvm.JvmStatic
 
 class ThematicItemFragment : Fragment() {
     override fun onCreateView(
